@@ -1,0 +1,76 @@
+package com.dallavia.chatgpt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallavia.chatgpt.R;
+
+public final class MesajKarsiYaziyorBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView mesaj;
+
+  @NonNull
+  public final TextView saat;
+
+  private MesajKarsiYaziyorBinding(@NonNull RelativeLayout rootView, @NonNull TextView mesaj,
+      @NonNull TextView saat) {
+    this.rootView = rootView;
+    this.mesaj = mesaj;
+    this.saat = saat;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MesajKarsiYaziyorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MesajKarsiYaziyorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mesaj_karsi_yaziyor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MesajKarsiYaziyorBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.mesaj;
+      TextView mesaj = ViewBindings.findChildViewById(rootView, id);
+      if (mesaj == null) {
+        break missingId;
+      }
+
+      id = R.id.saat;
+      TextView saat = ViewBindings.findChildViewById(rootView, id);
+      if (saat == null) {
+        break missingId;
+      }
+
+      return new MesajKarsiYaziyorBinding((RelativeLayout) rootView, mesaj, saat);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
