@@ -87,9 +87,9 @@ PurchasesUpdatedListener
 
                     String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
-                    Log.d("url","http://203.0.113.10:1110/api/"+getApplicationContext().getPackageName() + "/v1/satis?s=" + androidId + "&token=***" + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros);
+                    Log.d("url",MyApplication.sunucu()+getApplicationContext().getPackageName() + "/v1/satis?s=" + androidId + "&token=***" + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros);
 
-                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.10:1110/api/"+getApplicationContext().getPackageName() + "/v1/satis?s=" + androidId + "&token=" + purchaseToken + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros, null,
+                    JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, MyApplication.sunucu()+getApplicationContext().getPackageName() + "/v1/satis?s=" + androidId + "&token=" + purchaseToken + "&order_id=" + purchase.getOrderId() + "&sku=" + purchase.getProducts().get(0) + "&fiyat=" + fiyat + "&fiyatMicros=" + fiyatMicros, null,
                             new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {

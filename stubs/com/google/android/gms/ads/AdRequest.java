@@ -1,0 +1,11 @@
+// Stand-in for Google's AdMob SDK (no ad service here): only what the app calls; an ad loads at once.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
