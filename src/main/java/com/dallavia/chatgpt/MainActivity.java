@@ -50,6 +50,13 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());
 
+        binding.lnrChatGPTDene.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MesajActivity.class));
+            }
+        });
+
         binding.lnrChatGPTPremium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
