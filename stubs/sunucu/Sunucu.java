@@ -4,21 +4,24 @@
 // message: no language model is served here. Runs alone: java stubs/sunucu/Sunucu.java 1110
 package sunucu;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class Sunucu implements HttpHandler {
+// A plain HTTP/1.1 server on a socket: it reads the request line as UTF-8, since the app sends the price
+// (SatisActivity's fiyat, "₺49,99") unencoded, which the JDK's HttpServer rejects.
+public class Sunucu implements Runnable {
 
     // Credits that each pack of the shop adds
     static final Map<String, Integer> PAKETLER = new HashMap<>();
@@ -31,14 +34,13 @@ public class Sunucu implements HttpHandler {
         PAKETLER.put("kredi5", 300);
     }
 
-    public final Map<String, Integer> krediler = new HashMap<>();
+    public final Map<String, Integer> krediler = Collections.synchronizedMap(new HashMap<String, Integer>());
     final Set<String> siparisler = new HashSet<>();
-    final HttpServer server;
+    final ServerSocket server;
 
     public Sunucu(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this);
-        server.start();
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        new Thread(this, "sunucu").start();
     }
 
     public static void main(String[] args) throws IOException {
@@ -47,18 +49,39 @@ public class Sunucu implements HttpHandler {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.getLocalPort();
     }
 
-    public void durdur() {
-        server.stop(0);
+    public void durdur() throws IOException {
+        server.close();
     }
 
     @Override
-    public synchronized void handle(HttpExchange exchange) throws IOException {
-        String yol = exchange.getRequestURI().getPath();
+    public void run() {
+        while (!server.isClosed()) {
+            try (Socket soket = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(soket.getInputStream(), StandardCharsets.UTF_8));
+                String[] istek = in.readLine().split(" ");
+                for (String satir = in.readLine(); satir != null && !satir.isEmpty(); satir = in.readLine()) {
+                    // the headers: a GET has nothing else to read
+                }
+                int q = istek[1].indexOf('?');
+                String cevap = cevap(q < 0 ? istek[1] : istek[1].substring(0, q), parametreler(q < 0 ? null : istek[1].substring(q + 1)));
+                byte[] govde = (cevap == null ? "{}" : cevap).getBytes(StandardCharsets.UTF_8);
+                String tur = cevap != null && cevap.startsWith("<") ? "text/html" : "application/json";
+                OutputStream out = soket.getOutputStream();
+                out.write(((cevap == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: " + tur
+                        + "; charset=utf-8\r\nContent-Length: " + govde.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                out.write(govde);
+            } catch (IOException | RuntimeException e) {
+                // closed, or a request that is not HTTP: the next one is served
+            }
+        }
+    }
+
+    // The answer to a path: JSON for the v1 calls, HTML for the two pages, null for anything else
+    String cevap(String yol, Map<String, String> p) {
         String ad = yol.substring(yol.lastIndexOf('/') + 1);
-        Map<String, String> p = parametreler(exchange.getRequestURI().getRawQuery());
         String cevap = null;
         if (yol.contains("/v1/")) {
             String s = p.get("s");
@@ -85,12 +108,7 @@ public class Sunucu implements HttpHandler {
         } else if (ad.equals("ozellikler") || ad.equals("destek")) {
             cevap = "<html><body><h1>ChatGPT " + ad + "</h1></body></html>";
         }
-        byte[] govde = (cevap == null ? "{}" : cevap).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (cevap != null && cevap.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
-        exchange.sendResponseHeaders(cevap == null ? 404 : 200, govde.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(govde);
-        }
+        return cevap;
     }
 
     // The stand-in for the language model: an answer made from the message itself

@@ -52,7 +52,7 @@ public abstract class UygulamaTesti {
     }
 
     @After
-    public void kapat() {
+    public void kapat() throws Exception {
         for (ActivityController<?> c : acik) {
             c.pause().stop().destroy();
         }
