@@ -18,7 +18,11 @@ import com.dallavia.chatgpt.databinding.ActivityMainBinding;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import org.json.JSONObject;
 
@@ -63,6 +67,24 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, SatisActivity.class));
             }
         });
+
+        binding.lnrChatGPTFreeCredits.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RewardedAd.load(MainActivity.this, getString(R.string.admob_rewarded), new AdRequest.Builder().build(),
+                        new RewardedAdLoadCallback() {
+                            @Override
+                            public void onAdLoaded(RewardedAd rewardedAd) {
+                                rewardedAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
+                                    @Override
+                                    public void onUserEarnedReward(RewardItem rewardItem) {
+                                        Kredi("odul");
+                                    }
+                                });
+                            }
+                        });
+            }
+        });
     }
 
     @Override
@@ -71,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         Kredi("kredi");
     }
 
-    // Asks the backend's v1/<ad> (kredi: the balance) and shows the balance it answers in coin
+    // Asks the backend's v1/<ad> (kredi: the balance; odul: the reward's credit) and shows the balance it answers in coin
     public void Kredi(String ad) {
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 

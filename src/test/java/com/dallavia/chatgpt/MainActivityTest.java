@@ -28,11 +28,21 @@ public class MainActivityTest extends UygulamaTesti {
     public void krediGosterilirVeEkranaDonunceYenilenir() throws Exception {
         ActivityController<MainActivity> c = baslat();
         MainActivity a = c.get();
-        bekle(() -> a.binding.coin.getText().toString().equals(a.getString(R.string.krediniz, 3)));
+        bakiyeyiBekle(a, 3);
 
         sunucu.krediler.put(CIHAZ, 9);
         c.pause().resume();
-        bekle(() -> a.binding.coin.getText().toString().equals(a.getString(R.string.krediniz, 9)));
+        bakiyeyiBekle(a, 9);
+    }
+
+    @Test
+    public void odulluReklamKrediEkler() throws Exception {
+        MainActivity a = baslat().get();
+        bakiyeyiBekle(a, 3);
+        a.binding.lnrChatGPTFreeCredits.performClick();
+        bakiyeyiBekle(a, 4);
+        a.binding.lnrChatGPTFreeCredits.performClick();
+        bakiyeyiBekle(a, 5);
     }
 
     @Test

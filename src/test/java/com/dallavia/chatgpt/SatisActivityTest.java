@@ -34,7 +34,7 @@ public class SatisActivityTest extends UygulamaTesti {
         Intent intent = shadowOf(s).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity ana = ac(MainActivity.class, intent).get();
-        bekle(() -> ana.binding.coin.getText().toString().equals(ana.getString(R.string.krediniz, 3 + 30)));
+        bakiyeyiBekle(ana, 3 + 30);
     }
 
     @Test

@@ -68,6 +68,10 @@ public abstract class UygulamaTesti {
     }
 
 
+    protected static void bakiyeyiBekle(MainActivity a, int kredi) throws Exception {
+        bekle(() -> a.binding.coin.getText().toString().equals(a.getString(R.string.krediniz, kredi)));
+    }
+
     // Runs the main looper until the condition holds: Volley answers from its own threads
     protected static void bekle(Callable<Boolean> kosul) throws Exception {
         long son = System.currentTimeMillis() + 10000;

@@ -1,0 +1,5 @@
+// Stand-in for Google's AdMob SDK (no ad service here): only what the app calls; an ad loads at once.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
