@@ -68,6 +68,20 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        binding.lnrChatGPTOzellikleri.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SayfaAc("ozellikler", getString(R.string.chatgpt_zelliklerini_ke_fet));
+            }
+        });
+
+        binding.lnrChatGPTDestek.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SayfaAc("destek", getString(R.string.destek));
+            }
+        });
+
         binding.lnrChatGPTFreeCredits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +105,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         Kredi("kredi");
+    }
+
+    // Opens one of the backend's pages in WebViewActivity
+    public void SayfaAc(String sayfa, String sayfaAdi) {
+        Intent intent = new Intent(MainActivity.this, WebViewActivity.class);
+        intent.putExtra("url", MyApplication.sunucu() + getPackageName() + "/" + sayfa);
+        intent.putExtra("sayfaadi", sayfaAdi);
+        startActivity(intent);
     }
 
     // Asks the backend's v1/<ad> (kredi: the balance; odul: the reward's credit) and shows the balance it answers in coin
