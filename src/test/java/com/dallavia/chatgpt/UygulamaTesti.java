@@ -56,6 +56,7 @@ public abstract class UygulamaTesti {
         for (ActivityController<?> c : acik) {
             c.pause().stop().destroy();
         }
+        // ProcessLifecycleOwner sends ON_STOP 700 ms later: without it the next test's start gets no ON_START
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BillingClient.setPaidForTest(false);
         sunucu.durdur();
@@ -66,7 +67,6 @@ public abstract class UygulamaTesti {
         acik.add(c);
         return c;
     }
-
 
     protected static void bakiyeyiBekle(MainActivity a, int kredi) throws Exception {
         bekle(() -> a.binding.coin.getText().toString().equals(a.getString(R.string.krediniz, kredi)));
