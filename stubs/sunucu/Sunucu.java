@@ -36,6 +36,8 @@ public class Sunucu implements Runnable {
 
     public final Map<String, Integer> krediler = Collections.synchronizedMap(new HashMap<String, Integer>());
     final Set<String> siparisler = new HashSet<>();
+    // How long a chat answer takes, in ms: a language model is often slower than a few seconds
+    public volatile long gecikme;
     final ServerSocket server;
 
     public Sunucu(int port) throws IOException {
@@ -89,6 +91,11 @@ public class Sunucu implements Runnable {
             if (ad.equals("kredi")) {
                 cevap = "{\"kredi\":" + kredi + "}";
             } else if (ad.equals("mesaj") && kredi > 0) {
+                try {
+                    Thread.sleep(gecikme);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
                 kredi--;
                 cevap = "{\"mesaj\":\"" + json(yanit(p.get("mesaj"))) + "\",\"kredi\":" + kredi + "}";
             } else if (ad.equals("mesaj")) {

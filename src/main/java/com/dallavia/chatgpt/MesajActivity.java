@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -93,6 +94,8 @@ public class MesajActivity extends AppCompatActivity {
                 binding.yaziyor.setVisibility(View.GONE);
             }
         });
+        // A chat answer can take longer than Volley's 2.5 s, and a resent call would be charged again
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         requestQueue.add(request);
     }

@@ -64,6 +64,15 @@ public class MesajActivityTest extends UygulamaTesti {
     }
 
     @Test
+    public void yavasCevapBirKezIstenirVeGosterilir() throws Exception {
+        sunucu.gecikme = 3000;
+        a = ac(MesajActivity.class, null).get();
+        gonder("Merhaba");
+        bekle(() -> a.binding.lvMesajlar.getCount() == 2);
+        assertEquals(2, (int) sunucu.krediler.get(CIHAZ));
+    }
+
+    @Test
     public void sunucuYokkenYaziyorGizlenir() throws Exception {
         System.setProperty("chatgpt.sunucu", "http://127.0.0.1:1/api/");
         a = ac(MesajActivity.class, null).get();
