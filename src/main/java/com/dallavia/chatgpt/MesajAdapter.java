@@ -13,11 +13,11 @@ import java.util.ArrayList;
 public class MesajAdapter extends ArrayAdapter {
 
     public Context ctx;
-    public ArrayList<Mesaj> mesajlars= new ArrayList<Mesaj>();
+    public ArrayList<Mesaj> mesajlar= new ArrayList<Mesaj>();
     public MesajAdapter(Context ctx, ArrayList<Mesaj> mesajlar) {
         super(ctx, 0, mesajlar);
         this.ctx = ctx;
-        this.mesajlars = mesajlar;
+        this.mesajlar = mesajlar;
     }
 
     // Holds the message text view of a row
@@ -41,7 +41,7 @@ public class MesajAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        Mesaj mesaj = mesajlars.get(position);
+        Mesaj mesaj = mesajlar.get(position);
         // A fresh view is inflated for every row, chosen by the message's sender
 
         View v;
@@ -64,7 +64,7 @@ public class MesajAdapter extends ArrayAdapter {
             });
         }
 
-        TextView textView = (TextView) v.findViewById(R.id.mesaj);
+        TextView textView = v.findViewById(R.id.mesaj);
 
         ViewHolder viewHolder = new ViewHolder(textView);
         // Store the holder with the view
