@@ -49,7 +49,7 @@ PurchasesUpdatedListener
 
     String fiyat = "₺0,00";
     long fiyatMicros = 0;
-    double fiyatt = 0.0;
+    double fiyatDeger = 0.0;
     String sku = "";
     String currencyCode= "";
 
@@ -58,11 +58,11 @@ PurchasesUpdatedListener
     ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
     List<ProductDetails> productDetailsListe = new ArrayList<>();
 
-    public void Satis(String sku, double deger, String currencyCodee){
+    public void Satis(String sku, double deger, String currencyCode){
 
         Map<String, Object> eventValues = new HashMap<String, Object>();
         eventValues.put("af_content_id", sku);
-        eventValues.put("af_currency", currencyCodee);
+        eventValues.put("af_currency", currencyCode);
         eventValues.put("af_revenue", deger);
         AppsFlyerLib.getInstance().logEvent(this, "af_purchase", eventValues);
         Log.d("SATIS","appsflyer");
@@ -70,7 +70,7 @@ PurchasesUpdatedListener
 
     public void handlePurchase(Purchase purchase) {
 
-        Satis(sku, fiyatt, currencyCode);
+        Satis(sku, fiyatDeger, currencyCode);
 
         ConsumeParams consumeParams =
                 ConsumeParams.newBuilder()
@@ -180,7 +180,7 @@ PurchasesUpdatedListener
                         .setProductDetailsParamsList(productDetailsParams)
                         .build();
 
-                fiyatt = productDetailsListe.get(0).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                fiyatDeger = productDetailsListe.get(0).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
                 sku = productDetailsListe.get(0).getProductId();
                 currencyCode = productDetailsListe.get(0).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
@@ -208,7 +208,7 @@ PurchasesUpdatedListener
                         .setProductDetailsParamsList(productDetailsParams)
                         .build();
 
-                fiyatt = productDetailsListe.get(1).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                fiyatDeger = productDetailsListe.get(1).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
                 sku = productDetailsListe.get(1).getProductId();
                 currencyCode = productDetailsListe.get(1).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
@@ -236,7 +236,7 @@ PurchasesUpdatedListener
                         .setProductDetailsParamsList(productDetailsParams)
                         .build();
 
-                fiyatt = productDetailsListe.get(2).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                fiyatDeger = productDetailsListe.get(2).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
                 sku = productDetailsListe.get(2).getProductId();
                 currencyCode = productDetailsListe.get(2).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
@@ -264,7 +264,7 @@ PurchasesUpdatedListener
                         .setProductDetailsParamsList(productDetailsParams)
                         .build();
 
-                fiyatt = productDetailsListe.get(3).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                fiyatDeger = productDetailsListe.get(3).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
                 sku = productDetailsListe.get(3).getProductId();
                 currencyCode = productDetailsListe.get(3).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
@@ -292,7 +292,7 @@ PurchasesUpdatedListener
                         .setProductDetailsParamsList(productDetailsParams)
                         .build();
 
-                fiyatt = productDetailsListe.get(4).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                fiyatDeger = productDetailsListe.get(4).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
                 sku = productDetailsListe.get(4).getProductId();
                 currencyCode = productDetailsListe.get(4).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
